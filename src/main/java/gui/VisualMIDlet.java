@@ -310,9 +310,10 @@ public class VisualMIDlet extends MIDlet implements CommandListener {
             // There is one flag per appended entry, in the same order. Symbol search is
             // preselected, so a search with no change of choice gives indx 0.
             srchby.setSelectedFlags(new boolean[]{true, false});
-            // A null font means the platform default for that entry.
-            srchby.setFont(0, null);
-            srchby.setFont(1, null);//GEN-END:|55-getter|1|55-postInit
+            // A null font means the platform default for that entry. MicroEmulator refuses null
+            // here, so the default font is passed itself.
+            srchby.setFont(0, Font.getDefaultFont());
+            srchby.setFont(1, Font.getDefaultFont());//GEN-END:|55-getter|1|55-postInit
             // write post-init user code here
         }//GEN-BEGIN:|55-getter|2|
         return srchby;

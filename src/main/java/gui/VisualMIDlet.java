@@ -153,61 +153,72 @@ public class VisualMIDlet extends MIDlet implements CommandListener {
             } else if (command == okCommand) {//GEN-LINE:|7-commandAction|3|8-preAction
                 // write pre-action user code here
 
-                indx = srchby.getSelectedIndex();
-                // Index 0 is "Symbol" and 1 is "Company name", in the order getSrchby appends
-                // them, so reordering those entries swaps the two branches. An EXCLUSIVE group
-                // keeps exactly one entry selected, so the else branch always means a search by
-                // name.
-                if (indx == 0) {
-                    try {
-                        // These are four separate remote calls, and each sends the typed text as
-                        // the symbol. They run inside commandAction, which does not return until
-                        // all four answer or one throws.
-                        sharePrice = service.GetSharePrice(textField.getString());
-                        currency = service.GetSharePriceCCy(textField.getString());
-                        change = service.GetSharePriceChnge(textField.getString());
-                        lastTradeDate = service.GetSharePriceDt(textField.getString());
-                    } catch (Exception e) {
-                        // A failure in any of the four calls lands here. Returning before the
-                        // setText lines keeps the previous result on screen instead of a mix of
-                        // old and new values, even though the fields above may already hold some
-                        // new ones.
-                        Alert a = new Alert("Service problem", "Try your request later", null, AlertType.ERROR);
-                        // FOREVER keeps the alert up until the user dismisses it, and the form
-                        // then becomes current again.
-                        a.setTimeout(Alert.FOREVER);
-                        display.setCurrent(a, form);
-                        return;
+                // The search runs on its own thread, so the event thread stays free while the remote
+                // calls wait on the network, and a network permission prompt can still be answered.
+                // The lock lets one search run at a time, so two searches never mix their values, and
+                // the text is read once, so typing during a search does not change its calls.
+                new Thread(new Runnable() {
+                    public void run() {
+                        synchronized (VisualMIDlet.this) {
+                            indx = srchby.getSelectedIndex();
+                            String text = textField.getString();
+                            // Index 0 is "Symbol" and 1 is "Company name", in the order getSrchby appends
+                            // them, so reordering those entries swaps the two branches. An EXCLUSIVE group
+                            // keeps exactly one entry selected, so the else branch always means a search by
+                            // name.
+                            if (indx == 0) {
+                                try {
+                                    // These are four separate remote calls, and each sends the typed text as
+                                    // the symbol. They run one after another on this thread, until all four
+                                    // answer or one throws.
+                                    sharePrice = service.GetSharePrice(text);
+                                    currency = service.GetSharePriceCCy(text);
+                                    change = service.GetSharePriceChnge(text);
+                                    lastTradeDate = service.GetSharePriceDt(text);
+                                } catch (Exception e) {
+                                    // A failure in any of the four calls lands here. Returning before the
+                                    // setText lines keeps the previous result on screen instead of a mix of
+                                    // old and new values, even though the fields above may already hold some
+                                    // new ones.
+                                    Alert a = new Alert("Service problem", "Try your request later", null, AlertType.ERROR);
+                                    // FOREVER keeps the alert up until the user dismisses it, and the form
+                                    // then becomes current again.
+                                    a.setTimeout(Alert.FOREVER);
+                                    display.setCurrent(a, form);
+                                    return;
+                                }
+                                // This is reached only when all four calls returned, so the four items always
+                                // show values from the same search.
+                                strPrice.setText(sharePrice.toString());
+                                strCcy1.setText(currency.toString());
+                                strLstTrde.setText(lastTradeDate.toString());
+                                strChnge.setText(change.toString());
+                            } else {
+                                try {
+                                    // The name is first turned into a symbol, and that symbol, not the typed
+                                    // text, feeds the four price calls. If the lookup throws, no price call is
+                                    // made.
+                                    companySymbol = service.GetCompanySymbol(text);
+                                    sharePrice = service.GetSharePrice(companySymbol);
+                                    currency = service.GetSharePriceCCy(companySymbol);
+                                    change = service.GetSharePriceChnge(companySymbol);
+                                    lastTradeDate = service.GetSharePriceDt(companySymbol);
+                                } catch (Exception e) {
+                                    // This is the same handling as the symbol branch. A failure in the lookup
+                                    // or in any later call keeps the old values on screen.
+                                    Alert a = new Alert("Service problem", "Try your request later", null, AlertType.ERROR);
+                                    a.setTimeout(Alert.FOREVER);
+                                    display.setCurrent(a, form);
+                                    return;
+                                }
+                                strPrice.setText(sharePrice.toString());
+                                strCcy1.setText(currency.toString());
+                                strLstTrde.setText(lastTradeDate.toString());
+                                strChnge.setText(change.toString());
+                            }
+                        }
                     }
-                    // This is reached only when all four calls returned, so the four items always
-                    // show values from the same search.
-                    strPrice.setText(sharePrice.toString());
-                    strCcy1.setText(currency.toString());
-                    strLstTrde.setText(lastTradeDate.toString());
-                    strChnge.setText(change.toString());
-                } else {
-                    try {
-                        // The name is first turned into a symbol, and that symbol, not the typed
-                        // text, feeds the four price calls. If the lookup throws, no price call is
-                        // made.
-                        companySymbol = service.GetCompanySymbol(textField.getString());
-                        sharePrice = service.GetSharePrice(companySymbol);
-                        currency = service.GetSharePriceCCy(companySymbol);
-                        change = service.GetSharePriceChnge(companySymbol);
-                        lastTradeDate = service.GetSharePriceDt(companySymbol);
-                    } catch (Exception e) {
-                        // This is the same handling as the symbol branch. A failure in the lookup
-                        // or in any later call keeps the old values on screen.
-                        Alert a = new Alert("Service problem", "Try your request later", null, AlertType.ERROR);
-                        a.setTimeout(Alert.FOREVER);
-                        display.setCurrent(a, form);
-                        return;
-                    }
-                    strPrice.setText(sharePrice.toString());
-                    strCcy1.setText(currency.toString());
-                    strLstTrde.setText(lastTradeDate.toString());
-                    strChnge.setText(change.toString());
-                }
+                }).start();
 
             }
         } else if (displayable == waitScreen) {//GEN-LINE:|7-commandAction|4|86-preAction

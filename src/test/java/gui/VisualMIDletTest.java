@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -78,6 +81,7 @@ public class VisualMIDletTest {
     @Test
     public void failedSearchAlertsThenKeepsThePreviousValues() throws Exception {
         search(0, "UMBR");
+        assertResults("103.75", "CHF", "2026-12-16", "+2.40");
         search(0, "NOPE");
         Alert alert = (Alert) waitForCurrent(Alert.class);
         assertEquals("Service problem", alert.getTitle());
@@ -88,6 +92,23 @@ public class VisualMIDletTest {
         press(Alert.DISMISS_COMMAND, alert);
         assertSame(midlet.getForm(), waitForCurrent(Form.class));
         assertResults("103.75", "CHF", "2026-12-16", "+2.40");
+    }
+
+    @Test
+    public void searchLeavesTheEventThreadFreeWhileTheServiceIsSilent() throws Exception {
+        ServerSocket silent = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+        silent.setSoTimeout(10000);
+        System.setProperty("http.proxyPort", String.valueOf(silent.getLocalPort()));
+        try {
+            search(0, "ACME");
+            Socket call = silent.accept();
+            assertSame(midlet.getForm(), current());
+            call.close();
+        } finally {
+            silent.close();
+            System.setProperty("http.proxyPort", String.valueOf(service.getAddress().getPort()));
+        }
+        waitForCurrent(Alert.class);
     }
 
     @Test
@@ -119,7 +140,10 @@ public class VisualMIDletTest {
         press(midlet.getOkCommand(), midlet.getForm());
     }
 
-    private void assertResults(String price, String currency, String lastTrade, String change) {
+    private void assertResults(String price, String currency, String lastTrade, String change) throws InterruptedException {
+        for (int i = 0; i < 100 && !change.equals(midlet.getStrChnge().getText()); i++) {
+            Thread.sleep(50);
+        }
         assertEquals(price, midlet.getStrPrice().getText());
         assertEquals(currency, midlet.getStrCcy1().getText());
         assertEquals(lastTrade, midlet.getStrLstTrde().getText());

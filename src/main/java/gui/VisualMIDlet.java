@@ -542,7 +542,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener {
         // stub and the cached display. commandAction depends on both fields, so they must be set
         // before any search runs.
         display = Display.getDisplay(this);
-        service = new ixriVio.J2MESharePriceWS_Stub();
+        service = new J2MESharePriceWS_Stub();
         // The session property is not in the stub's initial table, so this call appends it as a
         // second entry. Every later operation then carries it as the string "true".
         service._setProperty(javax.xml.rpc.Stub.SESSION_MAINTAIN_PROPERTY, new Boolean(true));
